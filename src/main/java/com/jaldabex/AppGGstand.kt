@@ -11,7 +11,7 @@ import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 
 class AppGGstand : Application() {
-    companion object
+    companion object;
 
     override fun onCreate() {
         super.onCreate()

@@ -16,8 +16,8 @@ class AppGGstand : Application() {
     override fun onCreate() {
         super.onCreate()
         FirebaseApp.initializeApp(this)
-        val configc= YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
-        YandexMetrica.activate(applicationContext, configc)
+        val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+        YandexMetrica.activate(applicationContext, config)
         YandexMetrica.enableActivityAutoTracking(this)
         OneSignal.initWithContext(this)
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")

@@ -11,8 +11,6 @@ import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 
 class AppGGstand : Application() {
-    companion object;
-
     override fun onCreate() {
         super.onCreate()
         FirebaseApp.initializeApp(this)
